@@ -1,0 +1,6 @@
+package com.zalrolio;
+
+public class welc {
+
+    public static String Package = "com.zalrolio";
+}
